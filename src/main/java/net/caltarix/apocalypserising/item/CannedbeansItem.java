@@ -1,0 +1,13 @@
+package net.caltarix.apocalypserising.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+/**
+ * Canned beans: restores 6 hunger points with saturation modifier 0.6.
+ */
+public class CannedbeansItem extends Item {
+	public CannedbeansItem() {
+		super(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(6).m_38758_(0.6f).m_38767_()));
+	}
+}

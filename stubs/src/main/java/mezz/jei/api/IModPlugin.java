@@ -1,0 +1,18 @@
+// Stand-in for JEI 15 (stubs/).
+package mezz.jei.api;
+
+import mezz.jei.api.registration.*;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IModPlugin {
+	ResourceLocation getPluginUid();
+
+	default void registerCategories(IRecipeCategoryRegistration registration) {
+	}
+
+	default void registerRecipes(IRecipeRegistration registration) {
+	}
+
+	default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
+	}
+}

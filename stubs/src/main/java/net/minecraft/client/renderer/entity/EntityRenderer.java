@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (stubs/).
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1 (stubs/).
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Stand-in: only the JSON readers that other recipes borrow. */
+public class ShapedRecipe {
+	public static ItemStack m_151274_(JsonObject json) {
+		return new ItemStack(m_151278_(json), GsonHelper.m_13824_(json, "count", 1));
+	}
+
+	public static Item m_151278_(JsonObject json) {
+		String id = GsonHelper.m_13906_(json, "item");
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null || item == Items.f_41852_)
+			throw new JsonSyntaxException("Unknown item '" + id + "'");
+		return item;
+	}
+}

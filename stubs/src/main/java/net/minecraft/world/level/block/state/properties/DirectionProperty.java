@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1 (stubs/).
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+	private DirectionProperty(String name, List<Direction> values) {
+		super(name, Direction.class, values);
+	}
+
+	public static DirectionProperty m_61546_(String name, Direction... values) {
+		return new DirectionProperty(name, List.of(values));
+	}
+}

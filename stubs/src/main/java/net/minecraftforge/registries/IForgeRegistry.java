@@ -1,0 +1,22 @@
+// Stand-in for Forge 47 (stubs/).
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import javax.annotation.Nullable;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	@Nullable
+	V getValue(ResourceLocation key);
+
+	@Nullable
+	ResourceLocation getKey(V value);
+
+	boolean containsKey(ResourceLocation key);
+
+	Collection<V> getValues();
+
+	ResourceKey<Registry<V>> getRegistryKey();
+}
