@@ -24,6 +24,10 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
+	public Component m_40786_() {
+		return displayName;
+	}
+
 	public void m_269498_(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
 		displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> items.add(stack));
