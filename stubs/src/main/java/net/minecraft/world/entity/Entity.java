@@ -73,6 +73,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return xRot;
 	}
 
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
 	public float m_146908_() {
 		return yRot;
 	}
