@@ -30,8 +30,4 @@ public class InteractionResultHolder<T> {
 		return clientSide ? m_19090_(object) : m_19096_(object);
 	}
 
-	public InteractionResult m_19089_() {
-		return result;
-	}
-
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (stubs/).
 package net.minecraft.server.level;
 
-import java.util.List;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {

@@ -5,21 +5,14 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class SwordItem extends TieredItem {
 	private final float attackDamage;
-	private final float attackSpeed;
 
 	public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Properties properties) {
 		super(tier, properties);
 		attackDamage = attackDamageModifier + tier.m_6631_();
-		attackSpeed = attackSpeedModifier;
 	}
 
 	public float m_43299_() {
 		return attackDamage;
-	}
-
-	/** Stand-in: the attack-speed modifier the real item puts on its attribute (4 + this = swings per second). */
-	public float standInAttackSpeed() {
-		return attackSpeed;
 	}
 
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (stubs/).
 package net.minecraft.world.entity.player;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.food.FoodData;

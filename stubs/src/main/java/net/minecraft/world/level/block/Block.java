@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (stubs/).
 package net.minecraft.world.level.block;
 
-import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
