@@ -26,5 +26,4 @@ public class Minecraft {
 	public EntityModelSet m_167973_() {
 		return entityModels;
 	}
-
 }

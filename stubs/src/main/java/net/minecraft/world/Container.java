@@ -19,5 +19,4 @@ public interface Container {
 	default int m_6893_() {
 		return 64;
 	}
-
 }

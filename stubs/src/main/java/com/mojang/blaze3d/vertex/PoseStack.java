@@ -2,5 +2,4 @@
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
-
 }

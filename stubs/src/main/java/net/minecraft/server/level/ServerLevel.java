@@ -8,5 +8,4 @@ public class ServerLevel extends Level {
 	public ServerLevel() {
 		super(false);
 	}
-
 }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.20.1 (stubs/).
 package net.minecraft.world.damagesource;
 
+/** Stand-in: where damage came from is not kept. */
 public class DamageSource {
-	private final String msgId;
-
 	public DamageSource(String msgId) {
-		this.msgId = msgId;
 	}
-
 }

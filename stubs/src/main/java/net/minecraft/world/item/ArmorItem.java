@@ -34,6 +34,5 @@ public class ArmorItem extends Item {
 		Type(EquipmentSlot slot) {
 			this.slot = slot;
 		}
-
 	}
 }
