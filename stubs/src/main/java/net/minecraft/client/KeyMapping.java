@@ -4,14 +4,12 @@ package net.minecraft.client;
 public class KeyMapping {
 	private final String name;
 	private final int keyCode;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.keyCode = keyCode;
-		this.category = category;
 	}
 
 	/** What the keyboard handler calls when the key goes down or up; a press also counts a click. */

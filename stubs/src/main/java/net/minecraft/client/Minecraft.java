@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (stubs/).
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -17,7 +16,6 @@ public class Minecraft {
 	public final Options f_91066_ = new Options();
 	public final Font f_91062_ = new Font();
 	private final EntityModelSet entityModels = new EntityModelSet();
-	private final Window window = new Window();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;

@@ -8,13 +8,9 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC, "player");
 	public static final EntityType<FallingBlockEntity> f_20450_ = new EntityType<>(null, MobCategory.MISC, "falling_block");
-	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final String id;
 
 	private EntityType(EntityFactory<T> factory, MobCategory category, String id) {
-		this.factory = factory;
-		this.category = category;
 		this.id = id;
 	}
 
