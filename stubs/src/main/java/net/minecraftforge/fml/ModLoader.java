@@ -77,7 +77,6 @@ public class ModLoader {
 
 	public static void main(String[] args) throws ReflectiveOperationException {
 		load();
-		System.out.println("Loaded " + mod.getClass().getName() + " on " + FMLEnvironment.dist);
 		for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			List<String> ids = registry.standInEntries().keySet().stream().filter(id -> !id.m_135827_().equals("minecraft")).map(Object::toString).toList();
 			System.out.println(registry.getRegistryKey().m_135782_() + " (" + ids.size() + "): " + String.join(", ", ids));

@@ -31,14 +31,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return keys.get(value);
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return values.containsKey(id);
-	}
-
-	public Collection<V> getValues() {
-		return values.values();
-	}
-
 	public Map<ResourceLocation, V> standInEntries() {
 		return values;
 	}

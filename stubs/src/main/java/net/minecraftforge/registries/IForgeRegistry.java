@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (stubs/).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import javax.annotation.Nullable;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -13,10 +12,6 @@ public interface IForgeRegistry<V> {
 
 	@Nullable
 	ResourceLocation getKey(V value);
-
-	boolean containsKey(ResourceLocation key);
-
-	Collection<V> getValues();
 
 	ResourceKey<Registry<V>> getRegistryKey();
 }

@@ -1,14 +1,10 @@
 // Stand-in for Forge 47 (stubs/).
 package net.minecraftforge.common.capabilities;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	public final List<Class<?>> registered = new ArrayList<>();
-
+	/** Stand-in: CapabilityManager.get makes a capability on first use, so nothing is kept here. */
 	public <T> void register(Class<T> type) {
-		registered.add(type);
 	}
 }
