@@ -74,6 +74,25 @@ class BackpackTest extends Host {
 	}
 
 	@Test
+	void shiftClickMovesStacksBothWaysButNotABackpack() {
+		ServerPlayer player = join();
+		player.m_150109_().f_35974_.set(9, new ItemStack(ApocalypserisingModItems.SCRAP.get(), 5));
+		player.m_150109_().f_35974_.set(10, new ItemStack(ApocalypserisingModItems.HIKINGBACKPACK.get()));
+		pressB();
+		menu(player).m_150399_(27, 0, ClickType.QUICK_MOVE, player);
+		menu(player).m_150399_(28, 0, ClickType.QUICK_MOVE, player);
+		assertTrue(player.m_150109_().f_35974_.get(9).m_41619_());
+		assertSame(ApocalypserisingModItems.HIKINGBACKPACK.get(), player.m_150109_().f_35974_.get(10).m_41720_(), "a backpack stays out");
+		assertTrue(menu(player).get().get(1).m_7993_().m_41619_());
+		player.m_6915_();
+		pressB();
+		assertEquals(5, menu(player).get().get(0).m_7993_().m_41613_(), "moved in, kept and back on the next opening");
+		menu(player).m_150399_(0, 0, ClickType.QUICK_MOVE, player);
+		assertTrue(menu(player).get().get(0).m_7993_().m_41619_());
+		assertEquals(5, player.m_150109_().f_35974_.get(8).m_41613_(), "out into the inventory, from the hotbar's end");
+	}
+
+	@Test
 	void variablesSurviveSavingLoadingAndDeath() {
 		ServerPlayer player = join();
 		vars(player).slot3 = new ItemStack(ApocalypserisingModItems.MEDKIT.get());

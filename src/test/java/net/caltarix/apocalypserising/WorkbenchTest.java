@@ -86,6 +86,27 @@ class WorkbenchTest extends Host {
 	}
 
 	@Test
+	void shiftClickCraftsEverySetAndMovesBlueprintsAndInputs() {
+		ServerPlayer player = join();
+		WorkbenchCraftingGUIMenu menu = open(player);
+		lay(menu.get(), recipeFor(ApocalypserisingModItems.KATANA.get()));
+		player.m_150109_().f_35974_.set(9, new ItemStack(ApocalypserisingModItems.MACHETE_BLUEPRINT.get()));
+		player.m_150109_().f_35974_.set(10, new ItemStack(ApocalypserisingModItems.SCRAP.get(), 3));
+		menu.m_150399_(17, 0, ClickType.QUICK_MOVE, player);
+		assertFalse(player.m_150109_().f_35974_.get(9).m_41619_(), "slot 0 already holds a blueprint");
+		menu.m_150399_(16, 0, ClickType.QUICK_MOVE, player);
+		assertEquals(2, player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == ApocalypserisingModItems.KATANA.get()).count(), "both sets crafted");
+		assertTrue(menu.get().get(16).m_7993_().m_41619_());
+		assertSame(ApocalypserisingModItems.KATANA_BLUEPRINT.get(), menu.get().get(0).m_7993_().m_41720_(), "the blueprint stays");
+		menu.m_150399_(0, 0, ClickType.QUICK_MOVE, player);
+		menu.m_150399_(17, 0, ClickType.QUICK_MOVE, player);
+		menu.m_150399_(18, 0, ClickType.QUICK_MOVE, player);
+		assertSame(ApocalypserisingModItems.MACHETE_BLUEPRINT.get(), menu.get().get(0).m_7993_().m_41720_());
+		assertEquals(3, menu.get().get(1).m_7993_().m_41613_(), "anything else into the grid");
+		assertTrue(player.m_150109_().f_35974_.stream().anyMatch(s -> s.m_41720_() == ApocalypserisingModItems.KATANA_BLUEPRINT.get()));
+	}
+
+	@Test
 	void theSerializerReadsJsonAndSurvivesTheNetwork() {
 		String grid = "{\"item\":\"apocalypserising:bo_staff_blueprint\"}" + ", []".repeat(14) + ", {\"item\":\"minecraft:stick\"}";
 		ResourceLocation id = new ResourceLocation("apocalypserising:test");

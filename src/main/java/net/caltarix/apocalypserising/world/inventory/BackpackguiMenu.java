@@ -64,7 +64,14 @@ public class BackpackguiMenu extends AbstractContainerMenu implements Supplier<M
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.f_41583_;
+		Slot slot = this.f_38839_.get(index);
+		ItemStack stack = slot.m_7993_();
+		ItemStack moved = stack.m_41777_();
+		// A backpack slot (0..26) empties into the inventory (27..62); an inventory stack goes into the backpack slots that take it.
+		if (stack.m_41619_() || !(index < 27 ? this.m_38903_(stack, 27, 63, true) : this.m_38903_(stack, 0, 27, false)))
+			return ItemStack.f_41583_;
+		slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
+		return moved;
 	}
 
 	@Override

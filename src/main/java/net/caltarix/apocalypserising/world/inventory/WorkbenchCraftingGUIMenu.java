@@ -113,7 +113,18 @@ public class WorkbenchCraftingGUIMenu extends AbstractContainerMenu implements S
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.f_41583_;
+		Slot slot = this.f_38839_.get(index);
+		ItemStack stack = slot.m_7993_();
+		ItemStack moved = stack.m_41777_();
+		// The blueprint, the grid and the output (0..16) go into the inventory (17..52); from the inventory, what
+		// slot 0 takes (a blueprint) goes there and anything else into the grid (1..15).
+		if (stack.m_41619_() || !(index < 17 ? this.m_38903_(stack, 17, 53, true) : this.customSlots.get(0).m_5857_(stack) ? this.m_38903_(stack, 0, 1, false) : this.m_38903_(stack, 1, 16, false)))
+			return ItemStack.f_41583_;
+		slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
+		// Taking the output crafts, as a click on it does.
+		if (index == 16)
+			slot.m_142406_(playerIn, moved);
+		return moved;
 	}
 
 	/**

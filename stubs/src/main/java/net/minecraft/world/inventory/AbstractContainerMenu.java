@@ -50,7 +50,9 @@ public abstract class AbstractContainerMenu {
 	/** A click as the server handles it: PICKUP takes a slot's stack or puts the carried one; QUICK_MOVE shift-moves. */
 	public void m_150399_(int slotId, int button, ClickType type, Player player) {
 		if (type == ClickType.QUICK_MOVE) {
-			m_7648_(player, slotId);
+			// Repeats while the slot still holds the item just moved, as the game does (an output crafts every set).
+			for (ItemStack moved = m_7648_(player, slotId); !moved.m_41619_() && ItemStack.m_41656_(moved, f_38839_.get(slotId).m_7993_()); moved = m_7648_(player, slotId))
+				;
 			return;
 		}
 		Slot slot = f_38839_.get(slotId);
@@ -60,16 +62,35 @@ public abstract class AbstractContainerMenu {
 				carried = slot.m_6201_(inSlot.m_41613_());
 				slot.m_142406_(player, carried);
 			}
-		} else if (slot.m_5857_(carried)) {
-			if (inSlot.m_41619_()) {
-				int count = Math.min(carried.m_41613_(), slot.m_5866_(carried));
-				slot.m_5852_(carried.m_41620_(count));
-			} else if (ItemStack.m_150942_(inSlot, carried)) {
-				int count = Math.min(carried.m_41613_(), slot.m_5866_(inSlot) - inSlot.m_41613_());
-				inSlot.m_41769_(count);
-				carried.m_41774_(count);
-				slot.m_6654_();
+		} else
+			place(slot, carried);
+	}
+
+	/** Moves what fits of the stack into slots start..end-1 (from the end if reverse): onto equal stacks first, then into empty slots. */
+	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
+		int before = stack.m_41613_();
+		for (int pass = 0; pass < 2; pass++)
+			for (int n = 0; n < end - start && !stack.m_41619_(); n++) {
+				Slot slot = f_38839_.get(reverse ? end - 1 - n : start + n);
+				if (slot.m_7993_().m_41619_() == (pass == 1))
+					place(slot, stack);
 			}
+		return stack.m_41613_() < before;
+	}
+
+	/** Puts what the slot takes of the stack into it: into an empty slot, or onto the same item. */
+	private static void place(Slot slot, ItemStack stack) {
+		ItemStack inSlot = slot.m_7993_();
+		if (!slot.m_5857_(stack))
+			return;
+		if (inSlot.m_41619_()) {
+			int count = Math.min(stack.m_41613_(), slot.m_5866_(stack));
+			slot.m_5852_(stack.m_41620_(count));
+		} else if (ItemStack.m_150942_(inSlot, stack)) {
+			int count = Math.min(stack.m_41613_(), slot.m_5866_(inSlot) - inSlot.m_41613_());
+			inSlot.m_41769_(count);
+			stack.m_41774_(count);
+			slot.m_6654_();
 		}
 	}
 }
