@@ -84,6 +84,7 @@ class BlocksTest extends Host {
 		level.m_7731_(new BlockPos(0, 1, 13), Blocks.f_50069_.m_49966_(), 3);
 		place(player, ApocalypserisingModItems.MILITARY_CRATE, new BlockPos(0, 0, 14), Direction.UP);
 		assertSame(Blocks.f_50069_, level.m_8055_(new BlockPos(0, 1, 13)).m_60734_(), "an occupied spot gets no hitbox");
+		assertTrue(level.m_8055_(new BlockPos(0, 1, 14)).m_60795_(), "and the server takes the crate back out");
 	}
 
 	@Test

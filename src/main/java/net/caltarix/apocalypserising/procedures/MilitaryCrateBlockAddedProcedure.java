@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class MilitaryCrateBlockAddedProcedure {
 	/**
 	 * Places MILITARY_CRATE_HITBOX beside a new crate, copying its direction and waterlogging. If
-	 * that spot fails m_247087_, only the m_5776_ branch acts.
+	 * that spot fails m_247087_, the server drops the crate's resources and removes it.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		Direction direction = Direction.NORTH;
@@ -74,7 +74,7 @@ public class MilitaryCrateBlockAddedProcedure {
 						world.m_7731_(_bp, _bs.m_61124_(_booleanProp, true), 3);
 				}
 			}
-		} else if (world.m_5776_()) {
+		} else if (!world.m_5776_()) {
 			// Both calls use the crate's own position. The hitbox was never placed on this path.
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
