@@ -98,11 +98,11 @@ public class WoodenBoardBarricadeBlock extends Block implements SimpleWaterlogge
 	 */
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		if (((Integer) state.m_61143_(BLOCKSTATE)) == 1) {
+		if (state.m_61143_(BLOCKSTATE) == 1) {
 
 			// Direction has six values, so the default arm covers SOUTH only, placing boards at z
 			// 0 to 1.
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83110_(Block.m_49796_(0, 11, 15, 16, 15, 16),
 						Block.m_49796_(-0.90212, 3.13885, 15, 15.09788, 7.13885, 16));
 				case EAST -> Shapes.m_83110_(Block.m_49796_(0, 11, 0, 1, 15, 16),
@@ -117,9 +117,9 @@ public class WoodenBoardBarricadeBlock extends Block implements SimpleWaterlogge
 						Block.m_49796_(0.90212, 3.13885, 0, 16.90212, 7.13885, 1));
 			};
 		}
-		if (((Integer) state.m_61143_(BLOCKSTATE)) == 2) {
+		if (state.m_61143_(BLOCKSTATE) == 2) {
 
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(Block.m_49796_(0, 10, 15, 16, 14, 16),
 						new VoxelShape[]{Block.m_49796_(0.03766, 6.02994, 14, 16.03766, 10.02994, 15),
 								Block.m_49796_(0, 2.2, 15, 16, 6.2, 16)});
@@ -142,9 +142,9 @@ public class WoodenBoardBarricadeBlock extends Block implements SimpleWaterlogge
 		}
 		// Three flat boards, each 4 pixels tall with a 1-pixel gap: y 1 to 5, 6 to 10 and 11 to
 		// 15. A fourth board is set 1 pixel further out.
-		if (((Integer) state.m_61143_(BLOCKSTATE)) == 3) {
+		if (state.m_61143_(BLOCKSTATE) == 3) {
 
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes
 						.m_83124_(Block.m_49796_(0, 11, 15, 16, 15, 16),
 								new VoxelShape[]{Block.m_49796_(0, 6, 15, 16, 10, 16), Block.m_49796_(0, 1, 15, 16, 5, 16),
@@ -168,9 +168,9 @@ public class WoodenBoardBarricadeBlock extends Block implements SimpleWaterlogge
 		}
 		// The three flat boards of level 3, plus two upright boards about 16 pixels tall, set 1
 		// pixel further out, near each edge.
-		if (((Integer) state.m_61143_(BLOCKSTATE)) == 4) {
+		if (state.m_61143_(BLOCKSTATE) == 4) {
 
-			return switch ((Direction) state.m_61143_(FACING)) {
+			return switch (state.m_61143_(FACING)) {
 				case NORTH -> Shapes
 						.m_83124_(Block.m_49796_(0, 11, 15, 16, 15, 16),
 								new VoxelShape[]{Block.m_49796_(0, 6, 15, 16, 10, 16), Block.m_49796_(0, 1, 15, 16, 5, 16),
@@ -202,7 +202,7 @@ public class WoodenBoardBarricadeBlock extends Block implements SimpleWaterlogge
 		}
 		// Reached for BLOCKSTATE 0. It is one full 16 by 16 plate, 1 pixel thick, on the same side
 		// as the boards of the other levels.
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Block.m_49796_(0, 0, 15, 16, 16, 16);
 			case EAST -> Block.m_49796_(0, 0, 0, 1, 16, 16);
 			case WEST -> Block.m_49796_(15, 0, 0, 16, 16, 16);

@@ -2,7 +2,6 @@ package net.caltarix.apocalypserising.init;
 
 import net.caltarix.apocalypserising.client.model.Modelhiking_backpack;
 import net.caltarix.apocalypserising.client.renderer.HickingbackpackRenderer;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -23,6 +22,6 @@ public class ApocalypserisingModCuriosRenderers {
 	public static void clientSetup(FMLClientSetupEvent evt) {
 		// Items are registered before client setup fires, so get() returns here; the suppression
 		// covers the raw renderer constructor reference.
-		CuriosRendererRegistry.register((Item) ApocalypserisingModItems.HIKINGBACKPACK.get(), HickingbackpackRenderer::new);
+		CuriosRendererRegistry.register(ApocalypserisingModItems.HIKINGBACKPACK.get(), HickingbackpackRenderer::new);
 	}
 }

@@ -50,7 +50,7 @@ public class KeypressedProcedure {
 				// The screen is opened before the fill blocks run, so the checks on f_36096_ below
 				// see the state left by this call. Moving the fills above this call would make
 				// them read the menu that was current beforehand.
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("Backpackgui");

@@ -31,11 +31,11 @@ public class MilitaryCrateBlockAddedProcedure {
 				Direction _dir = Direction.NORTH;
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty)
-					_dir = (Direction) _bs.m_61143_((DirectionProperty) _prop);
+					_dir = _bs.m_61143_((DirectionProperty) _prop);
 				else {
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _enumProp && _enumProp.m_6908_().toArray()[0] instanceof Direction.Axis)
-						_dir = Direction.m_122387_(((Direction.Axis) _bs.m_61143_((EnumProperty<Direction.Axis>) _prop)), Direction.AxisDirection.POSITIVE);
+						_dir = Direction.m_122387_(_bs.m_61143_((EnumProperty<Direction.Axis>) _prop), Direction.AxisDirection.POSITIVE);
 				}
 				return _dir;
 			}

@@ -36,7 +36,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 			}.getItemStack(0)).m_41777_();
 			// The new count is the slot's current m_41613_ minus one. A slot holding 5 is set to
 			// 4, and one holding 1 is set to 0.
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -48,7 +48,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(0)) - 1);
+			}.getAmount(0) - 1);
 			((Slot) _slots.get(0)).m_5852_(_setstack);
 			// m_38946_ runs after each slot write rather than once at the end, so a single call
 			// can run it up to 16 times.
@@ -62,7 +62,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(1)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -73,7 +73,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(1)) - 1);
+			}.getAmount(1) - 1);
 			((Slot) _slots.get(1)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -83,7 +83,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(2)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -94,7 +94,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(2)) - 1);
+			}.getAmount(2) - 1);
 			((Slot) _slots.get(2)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -104,7 +104,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(3)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -115,7 +115,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(3)) - 1);
+			}.getAmount(3) - 1);
 			((Slot) _slots.get(3)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -125,7 +125,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(4)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -136,7 +136,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(4)) - 1);
+			}.getAmount(4) - 1);
 			((Slot) _slots.get(4)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -146,7 +146,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(5)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -157,7 +157,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(5)) - 1);
+			}.getAmount(5) - 1);
 			((Slot) _slots.get(5)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -167,7 +167,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(6)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -178,7 +178,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(6)) - 1);
+			}.getAmount(6) - 1);
 			((Slot) _slots.get(6)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -188,7 +188,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(7)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -199,7 +199,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(7)) - 1);
+			}.getAmount(7) - 1);
 			((Slot) _slots.get(7)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -209,7 +209,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(8)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -220,7 +220,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(8)) - 1);
+			}.getAmount(8) - 1);
 			((Slot) _slots.get(8)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -230,7 +230,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(9)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -241,7 +241,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(9)) - 1);
+			}.getAmount(9) - 1);
 			((Slot) _slots.get(9)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -251,7 +251,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(10)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -262,7 +262,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(10)) - 1);
+			}.getAmount(10) - 1);
 			((Slot) _slots.get(10)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -272,7 +272,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(11)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -283,7 +283,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(11)) - 1);
+			}.getAmount(11) - 1);
 			((Slot) _slots.get(11)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -293,7 +293,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(12)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -304,7 +304,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(12)) - 1);
+			}.getAmount(12) - 1);
 			((Slot) _slots.get(12)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -314,7 +314,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(13)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -325,7 +325,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(13)) - 1);
+			}.getAmount(13) - 1);
 			((Slot) _slots.get(13)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -335,7 +335,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(14)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -346,7 +346,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(14)) - 1);
+			}.getAmount(14) - 1);
 			((Slot) _slots.get(14)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
@@ -357,7 +357,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					return (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) ? ((Slot) _slots.get(sltid)).m_7993_() : ItemStack.f_41583_;
 				}
 			}.getItemStack(15)).m_41777_();
-			_setstack.m_41764_((int) (new Object() {
+			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -368,7 +368,7 @@ public class WorkbenchCraftingItemTakenProcedureProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(15)) - 1);
+			}.getAmount(15) - 1);
 			((Slot) _slots.get(15)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
