@@ -46,7 +46,6 @@ public class MedkitItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, level, list, flag);
-		itemstack.m_41609_();
 		list.add(Component.m_237113_(MedkitSpecialInformationProcedure.execute()));
 	}
 
@@ -68,9 +67,6 @@ public class MedkitItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		MedkitPlayerFinishesUsingItemProcedure.execute(world, entity, itemstack);
 		return retval;
 	}

@@ -20,7 +20,6 @@ public class MilitaryCrateBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		Direction direction = Direction.NORTH;
 		BlockState initiator_block = Blocks.f_50016_.m_49966_();
-		Blocks.f_50016_.m_49966_();
 		double db_x = 0;
 		double db_z = 0;
 		initiator_block = world.m_8055_(BlockPos.m_274561_(x, y, z));

@@ -15,7 +15,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
@@ -170,12 +169,6 @@ public final class ItemStack implements ICapabilityProvider {
 
 	public boolean m_41790_() {
 		return m_41720_().m_5812_(this);
-	}
-
-	/** The entity (an item frame) this stack is shown in; the stand-in has none. */
-	@Nullable
-	public Entity m_41609_() {
-		return null;
 	}
 
 	public CompoundTag m_41784_() {
