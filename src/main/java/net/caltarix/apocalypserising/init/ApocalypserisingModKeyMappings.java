@@ -6,7 +6,6 @@ import net.caltarix.apocalypserising.ApocalypserisingMod;
 import net.caltarix.apocalypserising.network.OpenbackpackkeybindMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -28,13 +27,10 @@ public class ApocalypserisingModKeyMappings {
 			// Acts only when the key goes from up to down. Further calls while it is held do
 			// nothing until a release resets isDownOld.
 			if (isDownOld != isDown && isDown) {
-				int key = 0;
-				int event = 0;
-				Player entity = Minecraft.m_91087_().f_91074_;
 				// The server gets the message, and the same action runs on the client right away.
-				// Both sides receive event 0 and key 0.
-				ApocalypserisingMod.PACKET_HANDLER.sendToServer(new OpenbackpackkeybindMessage(event, key));
-				OpenbackpackkeybindMessage.pressAction(entity, event, key);
+				// Both sides receive type 0 (a press) and pressedms 0.
+				ApocalypserisingMod.PACKET_HANDLER.sendToServer(new OpenbackpackkeybindMessage(0, 0));
+				OpenbackpackkeybindMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}

@@ -39,24 +39,18 @@ public class GasmaskwornProcedure {
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ApocalypserisingModItems.GASMASK_HELMET.get()) {
 			// Writes and syncs only when the flag differs, so a packet is not sent every tick.
 			if (!((entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ApocalypserisingModVariables.PlayerVariables())).GasmaskUIcon)) {
-				{
-					boolean _setval = true;
-					entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.GasmaskUIcon = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.GasmaskUIcon = true;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != ApocalypserisingModItems.GASMASK_HELMET.get()) {
 			// With no capability, a default PlayerVariables is read and ifPresent writes nothing.
 			if ((entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ApocalypserisingModVariables.PlayerVariables())).GasmaskUIcon) {
-				{
-					boolean _setval = false;
-					entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.GasmaskUIcon = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.GasmaskUIcon = false;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

@@ -10,12 +10,9 @@ public class HickingbackpackBaubleIsUnequippedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = false;
-			entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Backpack = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Backpack = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

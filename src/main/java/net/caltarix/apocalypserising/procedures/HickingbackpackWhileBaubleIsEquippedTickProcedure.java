@@ -35,7 +35,6 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                     // again. The lambda below captures _setstack, and Java requires a captured
                     // local to be effectively final, so one variable cannot be reused across
                     // slots.
-                    ItemStack _ist = itemstack;
                     // If the player has no PLAYER_VARIABLES_CAPABILITY, orElse supplies a fresh
                     // PlayerVariables, and whatever its slot0 holds by default is written instead.
                     // Nothing here signals that the capability was missing.
@@ -45,14 +44,13 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                     // this lookup gets its own new PlayerVariables, separate from the one used on
                     // the line above. If slotIC0 is a floating type, the (int) cast drops the
                     // fraction toward zero: 3.9 gives 3 and -1.5 gives -1.
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC0;
                     // This call runs on the _setstack local before the handler sees it, so the
                     // value passed with slot0 is always the cast slotIC0.
-                    _setstack.m_41764_(_idx);
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC0);
                     // If itemstack has no ITEM_HANDLER capability, ifPresent skips the write and
                     // the stored value for this slot is silently not applied.
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 // A handler that is only an IItemHandler, not
                                 // IItemHandlerModifiable, is left untouched, because
@@ -68,16 +66,14 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                     // The field number and the slot index must be changed together, or a stored
                     // value lands in the wrong slot. For example, slot5 with slotIC5 of 3 is
                     // written to handler slot 5 after m_41764_ receives 3.
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot1.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC1;
-                    _setstack.m_41764_(_idx);
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC1);
                     // A missing item handler or a non-modifiable one skips this slot, just as for
                     // slot 0. The blocks are independent, so one skipped slot does not stop the
                     // others.
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
@@ -85,13 +81,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot2.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC2;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC2);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
@@ -99,13 +93,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot3.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC3;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC3);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(3, _setstack);
@@ -113,13 +105,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot4.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC4;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC4);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(4, _setstack);
@@ -127,13 +117,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot5.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC5;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC5);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(5, _setstack);
@@ -141,13 +129,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot6.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC6;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC6);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(6, _setstack);
@@ -155,13 +141,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot7.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC7;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC7);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(7, _setstack);
@@ -169,13 +153,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot8.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC8;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC8);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(8, _setstack);
@@ -186,13 +168,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                     // Slot 9 and above follow the same pattern. The blocks run in index order, and
                     // each setStackInSlot call replaces that slot's previous content in the
                     // handler.
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot9.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC9;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC9);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(9, _setstack);
@@ -200,13 +180,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot10.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC10;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC10);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(10, _setstack);
@@ -214,13 +192,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot11.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC11;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC11);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(11, _setstack);
@@ -228,13 +204,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot12.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC12;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC12);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(12, _setstack);
@@ -242,13 +216,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot13.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC13;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC13);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(13, _setstack);
@@ -256,13 +228,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot14.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC14;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC14);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(14, _setstack);
@@ -270,13 +240,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot15.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC15;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC15);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(15, _setstack);
@@ -284,13 +252,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot16.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC16;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC16);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(16, _setstack);
@@ -298,13 +264,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot17.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC17;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC17);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(17, _setstack);
@@ -312,13 +276,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot18.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC18;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC18);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(18, _setstack);
@@ -326,13 +288,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot19.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC19;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC19);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(19, _setstack);
@@ -340,13 +300,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot20.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC20;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC20);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(20, _setstack);
@@ -354,13 +312,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot21.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC21;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC21);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(21, _setstack);
@@ -368,13 +324,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot22.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC22;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC22);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(22, _setstack);
@@ -382,13 +336,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot23.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC23;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC23);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(23, _setstack);
@@ -396,13 +348,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot24.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC24;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC24);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(24, _setstack);
@@ -410,13 +360,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot25.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC25;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC25);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(25, _setstack);
@@ -426,13 +374,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                 {
                     // Slot 26 is the highest index this method writes, so it sets the lower bound
                     // of 27 on the handler size.
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot26.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC26;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC26);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(26, _setstack);
@@ -440,13 +386,11 @@ public class HickingbackpackWhileBaubleIsEquippedTickProcedure {
                             });
                 }
                 {
-                    ItemStack _ist = itemstack;
                     ItemStack _setstack = (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new ApocalypserisingModVariables.PlayerVariables())).slot26.m_41777_();
-                    int _idx = (int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC26;
-                    _setstack.m_41764_(_idx);
-                    _ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+                    _setstack.m_41764_((int) (entity.getCapability(ApocalypserisingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new ApocalypserisingModVariables.PlayerVariables())).slotIC26);
+                    itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                             .ifPresent(capability -> {
                                 if (capability instanceof IItemHandlerModifiable) {
                                     ((IItemHandlerModifiable) capability).setStackInSlot(26, _setstack);

@@ -50,16 +50,15 @@ public class MilitaryCrateBlockAddedProcedure {
 			{
 				// The placed state is read back so its own "facing" or "axis" can be set. If it
 				// has neither, it keeps its default.
-				Direction _dir = direction;
 				BlockPos pos = BlockPos.m_274561_(db_x, y, db_z);
 				BlockState _bs = world.m_8055_(pos);
 				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
-				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-					world.m_7731_(pos, _bs.m_61124_(_dp, _dir), 3);
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
+					world.m_7731_(pos, _bs.m_61124_(_dp, direction), 3);
 				} else {
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
-					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-						world.m_7731_(pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(direction.m_122434_())) {
+						world.m_7731_(pos, _bs.m_61124_(_ap, direction.m_122434_()), 3);
 					}
 				}
 			}
